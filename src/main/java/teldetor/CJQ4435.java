@@ -43,16 +43,16 @@ public class CJQ4435 {
     this(javaupm_cjq4435JNI.new_CJQ4435(pin), true);
   }
 
-  public void setPeriodUS(int pewriodUS) {
-    javaupm_cjq4435JNI.CJQ4435_setPeriodUS(swigCPtr, this, pewriodUS);
+  public void setPeriodUS(int periodUS) {
+    javaupm_cjq4435JNI.CJQ4435_setPeriodUS(swigCPtr, this, periodUS);
   }
 
-  public void setPeriodMS(int pewriodMS) {
-    javaupm_cjq4435JNI.CJQ4435_setPeriodMS(swigCPtr, this, pewriodMS);
+  public void setPeriodMS(int periodMS) {
+    javaupm_cjq4435JNI.CJQ4435_setPeriodMS(swigCPtr, this, periodMS);
   }
 
-  public void setPeriodSeconds(float pewriodSeconds) {
-    javaupm_cjq4435JNI.CJQ4435_setPeriodSeconds(swigCPtr, this, pewriodSeconds);
+  public void setPeriodSeconds(float periodSeconds) {
+    javaupm_cjq4435JNI.CJQ4435_setPeriodSeconds(swigCPtr, this, periodSeconds);
   }
 
   public void enable(boolean enable) {
